@@ -75,12 +75,11 @@ public void stop()
 	}
 public void run()
 	{
-	Thread me=thread;
 	long t=System.nanoTime();
 	sysEv(0);
 	try
 		{
-		while (thread==me)
+		while (thread==Thread.currentThread())
 			{
 			Thread.sleep(40);
 			long now=System.nanoTime();
