@@ -31,9 +31,8 @@ public void handleEv(bob ev,int eid)
 		res rs=get(fileName);
 		if (rs!=null)
 			{
-			try
+			try (BufferedReader dis=new BufferedReader(new InputStreamReader(rs.is())))
 				{
-				BufferedReader dis=new BufferedReader(new InputStreamReader(rs.is()));
 				while ((s=dis.readLine())!=null)
 					storeProp(s);
 				}
