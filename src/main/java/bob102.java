@@ -19,13 +19,13 @@ public void handleEv(bob ev,int eid)
 	{
 	if (eid==50)
 		{
-		component.showStatus((String)((bob12)ev).value);
+		component.showStatus(((bob12)ev).value);
 		}
 	else if (eid==3)
 		pl();
 	else if (eid==4)
 		{
-		String fileName=(String)((bob12)ev).value;
+		String fileName=((bob12)ev).value;
 		String s;
 		model.setBusy(true);
 		res rs=get(fileName);
@@ -49,7 +49,7 @@ public void handleEv(bob ev,int eid)
 		createNumberEv(model.fps,5);
 	else if (eid==6)
 		{
-		String s=(String)((bob12)ev).value;
+		String s=((bob12)ev).value;
 		storeProp(s);
 		}
 	else if (eid>=51 && eid<=60)

@@ -115,7 +115,7 @@ public void handleEv(bob ev,int eid)
 			// Event 10 runs the stored ID as script; any other event replaces ID with the event's
 			// text.
 			if (eid==10 && component instanceof Applet) 
-				JSObject.getWindow((Applet)component).eval(ID); 
+				JSObject.getWindow(component).eval(ID); 
 			else
 				ID=((bob12)ev).value;
 			}
@@ -132,7 +132,7 @@ public void handleEv(bob ev,int eid)
 			else if (eid==3)
 				args[0]=((bob12)ev).value;
 			if (component instanceof Applet)
-				JSObject.getWindow((Applet) component).call(ID,args);
+				JSObject.getWindow(component).call(ID,args);
 			} 
 		else if (mode==3)
 			{
