@@ -49,16 +49,14 @@ public void handleEv(bob ev,int eid)
 		createNumberEv(model.fps,5);
 	else if (eid==6)
 		{
-		String s=((bob12)ev).value;
-		storeProp(s);
+		storeProp(((bob12)ev).value);
 		}
 	else if (eid>=51 && eid<=60)
 		System.out.println(eid==51?"Pulse":ev.toString());
 	}
 public void pl()
 	{
-	String lan=Locale.getDefault().getLanguage();
-	createTextEv(lan,3);
+	createTextEv(Locale.getDefault().getLanguage(),3);
 	}
 public void i()
 	{

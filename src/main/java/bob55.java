@@ -44,8 +44,7 @@ private void applyProp()
 		case 4: 
 			{
 			// Accepts forms such as "#FF0000" or "0xFF0000".
-			int rgb=Color.decode(text).getRGB();
-			createColorEv(rgb,0);
+			createColorEv(Color.decode(text).getRGB(),0);
 			}
 			break;
 		}
@@ -101,8 +100,7 @@ public void handleEv(bob ev,int eid)
 				else if (eid==4)
 					{
 					bob13 ob2=(bob13)ev;
-					double[] pos3={ob2.x,ob2.y};
-					obj=pos3;
+					obj=new double[]{ob2.x,ob2.y};
 					}
 				else if (eid==5)
 					obj=new Color(((bob14)ev).color);
