@@ -22,7 +22,7 @@ public void handleEv(bob ev,int eid)
 		component.showStatus(((bob12)ev).value);
 		}
 	else if (eid==3)
-		pl();
+		sendLanguage();
 	else if (eid==4)
 		{
 		String fileName=((bob12)ev).value;
@@ -54,7 +54,7 @@ public void handleEv(bob ev,int eid)
 	else if (eid>=51 && eid<=60)
 		System.out.println(eid==51?"Pulse":ev.toString());
 	}
-public void pl()
+public void sendLanguage()
 	{
 	createTextEv(Locale.getDefault().getLanguage(),3);
 	}
