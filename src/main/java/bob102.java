@@ -31,9 +31,9 @@ public void handleEv(bob ev,int eid)
 		res rs=get(fileName);
 		if (rs!=null)
 			{
-			try (BufferedReader dis=new BufferedReader(new InputStreamReader(rs.is())))
+			try (BufferedReader reader=new BufferedReader(new InputStreamReader(rs.is())))
 				{
-				while ((s=dis.readLine())!=null)
+				while ((s=reader.readLine())!=null)
 					storeProp(s);
 				}
 				catch (Exception e)
