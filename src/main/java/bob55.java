@@ -99,8 +99,8 @@ public void handleEv(bob ev,int eid)
 					obj=((bob12)ev).value;
 				else if (eid==4)
 					{
-					bob13 ob2=(bob13)ev;
-					obj=new double[]{ob2.x,ob2.y};
+					bob13 pos=(bob13)ev;
+					obj=new double[]{pos.x,pos.y};
 					}
 				else if (eid==5)
 					obj=new Color(((bob14)ev).color);
