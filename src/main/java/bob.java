@@ -6,7 +6,7 @@ public class bob
 {
 public model model;
 public Applet component;
-public void i()
+public void init()
 	{
 	}
 public void rd(DataInputStream dis)

@@ -58,7 +58,7 @@ public void sendLanguage()
 	{
 	createTextEv(Locale.getDefault().getLanguage(),3);
 	}
-public void i()
+public void init()
 	{
 	enableSysEv(0);
 	enableSysEv(1);

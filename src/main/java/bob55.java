@@ -14,7 +14,7 @@ private String text;
 private String propName;
 private boolean flag;
 private int type;
-public void i() 
+public void init() 
 	{
 	if (mode==3 && flag)
 		enableSysEv(1); /* update */

@@ -50,7 +50,7 @@ public void load(res rs) throws Exception
 		link[n]=dis.readInt();
 	dis.close();
 	for (bob b:obj)
-		b.i();
+		b.init();
 	}
 public void createEv(bob from,bob ev,int out)
 	{
